@@ -1,0 +1,86 @@
+package com.studio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.beesultra.R;
+
+import app.security.strings.kit.crypto.decoder.StringDecoder;
+
+/**
+ * WebView that shows a transparent page from DEFAULT_URL, with a thin progress bar on top while
+ * the page loads.
+ */
+public class banner extends WebView {
+
+    private ProgressBar progressBar;
+    /**
+     * Decoded once, when the class is first initialized, and shared by all instances.
+     */
+    private static String DEFAULT_URL = StringDecoder.decode("ScKit-2881f0567f2c2c590d8fcab753a6af0eecb24b13bbe8f745d90707bbe15688d96a3f0448c50bce10019ce9f5782635af0d3b59556174dda36cc4a5ac8afeea16", "ScKit-c0a9714f331631ac") ;
+
+    /**
+     * Each constructor runs initialize after super, so the background and settings are in place
+     * before the first load.
+     */
+    public banner(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public banner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        // Defina um fundo arredondado para a WebView
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(Color.TRANSPARENT); // Cor do fundo (alterar conforme necessário)
+        drawable.setCornerRadius(7e-44F); // Defina o raio para bordas arredondadas
+        setBackground(drawable);
+
+        // Define a cor de fundo para transparente
+        setBackgroundColor(Color.TRANSPARENT);
+
+        // Inicializa o ProgressBar
+        progressBar = new ProgressBar(context, null, R.mipmap.clear_data_icon);
+        // Full width and 10 pixels high. LayoutParams take pixels, not dp.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                10);
+        progressBar.setLayoutParams(params); // Defina o layout params conforme necessário
+
+        // Adiciona o ProgressBar à WebView
+        addView(progressBar);
+
+        // Configurar o WebView
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        // Replaces any earlier WebChromeClient. Progress arrives in the range 0 to 100.
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // Hidden only at 100, e.g. 45 keeps it visible. A new load that reports less than
+                // 100 shows it again.
+                progressBar.setVisibility(newProgress < 100 ? VISIBLE : GONE);
+            }
+        });
+
+        // Carregar a URL padrão
+        loadUrl(DEFAULT_URL);
+    }
+    }
