@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -93,7 +94,7 @@ public class SparkTest {
         RelativeLayout layout = spark.menuPage.menuLayout;
         assertShowsPanelZero(layout);
         for (int i = 0; i < layout.getChildCount(); i++) {
-            assertEquals(1, shadowOf((android.webkit.WebView) layout.getChildAt(i)).getReloadInvocations());
+            assertEquals(1, shadowOf((WebView) layout.getChildAt(i)).getReloadInvocations());
         }
         assertLeaves(spark.menuButton, R.mipmap.menu_off_bg);
     }
@@ -114,7 +115,7 @@ public class SparkTest {
         assertTrue(Spark.loaded);
         RelativeLayout layout = spark.historyPage.historyLayout;
         assertShowsPanelZero(layout);
-        assertEquals(1, shadowOf((android.webkit.WebView) layout.getChildAt(0)).getReloadInvocations());
+        assertEquals(1, shadowOf((WebView) layout.getChildAt(0)).getReloadInvocations());
         assertLeaves(spark.historyButton, R.mipmap.history_off_bg);
     }
 
