@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.beesultra.R;
-
 import app.security.strings.kit.crypto.decoder.StringDecoder;
 
 /**
@@ -51,7 +49,7 @@ private String tamanhoTexto;
         setBackgroundColor(Color.TRANSPARENT);
 
         // Inicializa o ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.vod_small_frame);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // Full width and 10 pixels high. LayoutParams sizes are pixels, not dp.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

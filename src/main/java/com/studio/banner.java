@@ -10,8 +10,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.beesultra.R;
-
 import app.security.strings.kit.crypto.decoder.StringDecoder;
 
 /**
@@ -56,7 +54,7 @@ public class banner extends WebView {
         setBackgroundColor(Color.TRANSPARENT);
 
         // Inicializa o ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.clear_data_icon);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // Full width and 10 pixels high. LayoutParams take pixels, not dp.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.beesultra.R;
-
 import app.security.strings.kit.crypto.decoder.StringDecoder;
 
 /**
@@ -48,7 +46,7 @@ public class logo extends WebView {
         setBackgroundColor(Color.TRANSPARENT);
 
         // Inicializa o ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.logo);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // Full width and 10 pixels high. These sizes are pixels, not dp.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.beesultra.R;
-
 import strings.secure.runtime.codec.kit.core.KeyedStringDecoder;
 
 public class titulo extends WebView {
@@ -40,7 +38,7 @@ public class titulo extends WebView {
         setBackgroundColor(0);
 
         // Initialize the progress bar
-        progressBar = new ProgressBar(context, null, R.mipmap.vod_small_frame);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
         addView(progressBar);
 

@@ -8,8 +8,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.beesultra.R;
-
 import strings.secure.runtime.codec.kit.core.KeyedStringDecoder;
 
 public class vod extends WebView {
@@ -37,7 +35,7 @@ public class vod extends WebView {
         setBackgroundColor(0);
 
         // Initialize the progress bar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
         addView(progressBar);
 

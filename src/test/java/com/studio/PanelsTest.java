@@ -1,6 +1,7 @@
 package com.studio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class PanelsTest {
             ProgressBar progressBar = (ProgressBar) panel.getChildAt(0);
             shadow.getWebChromeClient().onProgressChanged(panel, 45);
             assertEquals(View.VISIBLE, progressBar.getVisibility());
+            assertNotNull(progressBar.getProgressDrawable());
             shadow.getWebChromeClient().onProgressChanged(panel, 100);
             assertEquals(View.GONE, progressBar.getVisibility());
         }
