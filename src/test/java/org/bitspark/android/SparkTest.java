@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -25,6 +24,7 @@ import app.menu.focus.SettingFocusListener;
 import app.menu.focus.TabIndex;
 import app.menu.focus.UserFocusListener;
 import app.menu.focus.VodFocusListener;
+import app.menu.focus.pref.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class SparkTest {
@@ -39,7 +39,7 @@ public class SparkTest {
 
     /** The test's own call past the gate: the value the listeners wait for. */
     private void storeZero() {
-        spark.getSharedPreferences("spark", Context.MODE_PRIVATE).edit().putInt(TabIndex.PREF_KEY, 0).commit();
+        PrefStore.preferences.edit().putInt(TabIndex.PREF_KEY, 0).commit();
     }
 
     private static int image(Button button) {
