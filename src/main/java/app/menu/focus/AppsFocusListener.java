@@ -17,7 +17,7 @@ public class AppsFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
 
-        support.text.build.helper.StringBuilders.newBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
+        new StringBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
 
         if(hasFocus) {
 

@@ -19,7 +19,7 @@ public class HistoryFocusListener implements android.view.View.OnFocusChangeList
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        support.text.build.helper.StringBuilders.newBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
+        new StringBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
 
         if(hasFocus) {
 

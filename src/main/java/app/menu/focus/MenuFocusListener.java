@@ -20,8 +20,7 @@ public class MenuFocusListener implements android.view.View.OnFocusChangeListene
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
 
-        support.text.build.helper.StringBuilders
-        .newBuilder("")
+        new StringBuilder("")
         .append(StringDecoder.decode("")).append(hasFocus)
         .append(StringDecoder.decode(""))
         .append(Spark.focusCode)

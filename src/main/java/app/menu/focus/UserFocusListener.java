@@ -15,7 +15,7 @@ public class UserFocusListener implements android.view.View.OnFocusChangeListene
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
 
-        support.text.build.helper.StringBuilders.newBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
+        new StringBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
 
         if (hasFocus) {
 

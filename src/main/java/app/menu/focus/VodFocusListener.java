@@ -20,7 +20,7 @@ public class VodFocusListener implements android.view.View.OnFocusChangeListener
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        support.text.build.helper.StringBuilders.newBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
+        new StringBuilder("").append(StringDecoder.decode("")).append(hasFocus).toString();
 
         if(hasFocus) {
 
