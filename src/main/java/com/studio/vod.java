@@ -1,6 +1,7 @@
 package com.studio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -32,7 +33,7 @@ public class vod extends WebView {
 
     private void initialize(Context context) {
 
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
 
         // Initialize the progress bar
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);

@@ -33,7 +33,7 @@ public class HistoryFocusListener implements android.view.View.OnFocusChangeList
                 spark.historyPage.refresh();
 
                 RelativeLayout historyLayout = spark.historyPage.historyLayout;
-                if((historyLayout != null ? historyLayout.getVisibility() : 0) != 0) spark.historyPage.selectPanel(0);
+                if((historyLayout != null ? historyLayout.getVisibility() : View.VISIBLE) != View.VISIBLE) spark.historyPage.selectPanel(0);
             }
         } else spark.historyButton.setBackgroundResource(R.mipmap.history_off_bg);
     }

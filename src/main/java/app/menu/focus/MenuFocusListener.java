@@ -42,7 +42,7 @@ public class MenuFocusListener implements android.view.View.OnFocusChangeListene
 
                     // A missing layout counts as visible
                     RelativeLayout menuLayout = spark.menuPage.menuLayout;
-                    if((menuLayout != null ? menuLayout.getVisibility() : 0) != 0) {
+                    if((menuLayout != null ? menuLayout.getVisibility() : View.VISIBLE) != View.VISIBLE) {
                         spark.menuPage.showPanel(0);
                     }
                 }

@@ -34,7 +34,7 @@ public class VodFocusListener implements android.view.View.OnFocusChangeListener
                 spark.viewPager.setCurrentItem(TabIndex.VOD);
 
                 RelativeLayout vodLayout = spark.vodPage.vodLayout;
-                if((vodLayout != null ? vodLayout.getVisibility() : 0) != 0) spark.vodPage.showPanel(0);
+                if((vodLayout != null ? vodLayout.getVisibility() : View.VISIBLE) != View.VISIBLE) spark.vodPage.showPanel(0);
 
             }
 
