@@ -9,7 +9,7 @@ import org.bitspark.android.Spark;
 
 import app.menu.focus.pref.PrefStore;
 
-public class HistoryFocusListener implements android.view.View.OnFocusChangeListener {
+public class HistoryFocusListener implements View.OnFocusChangeListener {
 
     public final Spark spark;
 
@@ -26,7 +26,7 @@ public class HistoryFocusListener implements android.view.View.OnFocusChangeList
             if(!Spark.loaded) Spark.load(spark);
             spark.historyButton.setBackgroundResource(R.mipmap.history_on_bg);
 
-            if(PrefStore.get(TabIndex.PREF_KEY, -65535).intValue() != 0) spark.userButton.requestFocus();
+            if(PrefStore.get(TabIndex.PREF_KEY, -65535) != 0) spark.userButton.requestFocus();
             else {
 
                 spark.viewPager.setCurrentItem(TabIndex.HISTORY);

@@ -9,7 +9,7 @@ import org.bitspark.android.Spark;
 
 import app.menu.focus.pref.PrefStore;
 
-public class MenuFocusListener implements android.view.View.OnFocusChangeListener {
+public class MenuFocusListener implements View.OnFocusChangeListener {
 
     public final Spark spark;
 
@@ -33,7 +33,7 @@ public class MenuFocusListener implements android.view.View.OnFocusChangeListene
 
             Spark.focusCode = 100;
 
-            if(PrefStore.get(TabIndex.PREF_KEY, -65535).intValue() != 0) spark.userButton.requestFocus();
+            if(PrefStore.get(TabIndex.PREF_KEY, -65535) != 0) spark.userButton.requestFocus();
                 else {
 
                     spark.viewPager.setCurrentItem(TabIndex.MENU);

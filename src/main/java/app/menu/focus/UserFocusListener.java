@@ -6,7 +6,7 @@ import com.studio.beesultra.R;
 
 import org.bitspark.android.Spark;
 
-public class UserFocusListener implements android.view.View.OnFocusChangeListener {
+public class UserFocusListener implements View.OnFocusChangeListener {
     public final Spark spark;
 
     public UserFocusListener(Spark spark) {

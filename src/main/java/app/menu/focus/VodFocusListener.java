@@ -9,7 +9,7 @@ import org.bitspark.android.Spark;
 
 import app.menu.focus.pref.PrefStore;
 
-public class VodFocusListener implements android.view.View.OnFocusChangeListener {
+public class VodFocusListener implements View.OnFocusChangeListener {
 
     public final Spark spark;
 
@@ -28,7 +28,7 @@ public class VodFocusListener implements android.view.View.OnFocusChangeListener
 
             if(!Spark.loaded) Spark.load(spark);
 
-            if(PrefStore.get(TabIndex.PREF_KEY, -65535).intValue() != 0) spark.userButton.requestFocus();
+            if(PrefStore.get(TabIndex.PREF_KEY, -65535) != 0) spark.userButton.requestFocus();
             else {
 
                 spark.viewPager.setCurrentItem(TabIndex.VOD);

@@ -11,7 +11,7 @@ public final class PrefStore {
     }
 
     /** The int stored under key, else defaultValue. */
-    public static Integer get(String key, int defaultValue) {
+    public static int get(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }
 }
