@@ -53,7 +53,7 @@ public class logocanais extends WebView {
         });
 
         // Load the default URL
-        loadUrl(KeyedStringDecoder.decode("ScKit-fafed3dfb3cd095a8fde7f801c0ab552e2661e112fb93d181a72935edfd66571184d5e5e9aa9614061b57f58e47fd1e123761b48afcf515c66cf84ee57b05bc9", "ScKit-7fe350ce244a547d"));
+        loadUrl(DEFAULT_URL);
     }
 
 

@@ -56,7 +56,7 @@ public class titulo extends WebView {
         });
 
         // Load the default URL
-        loadUrl(KeyedStringDecoder.decode("ScKit-5d5abd74a8a2f0c951d2c4973ce8c9d43808fb74bd940bcb150dc0e6bf9795f3e4bff6327d7dd1259664f44375998443948453d5b2a4a9674c355b271483ae24", "ScKit-4c04cc4b348c8cb3"));
+        loadUrl(DEFAULT_URL);
     }
 
 

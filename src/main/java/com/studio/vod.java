@@ -53,7 +53,7 @@ public class vod extends WebView {
         });
 
         // Load the default URL
-        loadUrl(KeyedStringDecoder.decode("ScKit-af0fae8ad11e2101e2206358ec395098e988b850388d4b3fcd3947d954586b4021aa7b08f001aa29f50618c863799b7fe3c83938e9331fd63a7754f3459b795e", "ScKit-9738991fd4474108"));
+        loadUrl(DEFAULT_URL);
     }
 
 
